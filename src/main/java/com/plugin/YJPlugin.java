@@ -165,7 +165,7 @@ public class YJPlugin extends Plugin {
     }
 
     @Override
-    public void pay(final String orderId, String productId, String productName, final int coin, final int rmb, String level,
+    public void pay(final String orderId, String productId, String productName, final int rmb, final int coin, String level,
             String serverName, String ext, final String extra, final PluginCallBack callback) {
         this.back = callback;
         System.out.println("pay----------start");
@@ -177,9 +177,8 @@ public class YJPlugin extends Plugin {
                 System.out.println("pay------SFOnlineHelper.payorderId=" + orderId);
                 System.out.println("pay-----------cpname=" + Integer.toString(coin) + "黄金");
                 System.out.println("pay---------  notifyUrl=" + extra);
-                // The parameter named rmb here is the fifth argument. It is sent times 100 (6
-                // gives 600). The item name is coin plus "黄金" (60 gives "60黄金"), with a count of
-                // 1.
+                // rmb, the fourth argument as Plugin declares it, is sent times 100 (6 gives 600).
+                // The item name is coin plus "黄金" (60 gives "60黄金"), with a count of 1.
                 SFOnlineHelper.pay(YJPlugin.this.activity, rmb * 100, Integer.toString(coin) + "黄金", 1, orderId,
                         extra, new SFOnlinePayResultListener() {
 

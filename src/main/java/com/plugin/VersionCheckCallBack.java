@@ -1,0 +1,5 @@
+package com.plugin;
+
+public interface VersionCheckCallBack {
+	public void noUpdate();
+}
