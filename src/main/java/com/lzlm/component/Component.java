@@ -5,10 +5,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 /**
- * A component of a layout: a text, or a button showing its word.
+ * A component of a layout: a text (kind 0), or a button showing its word.
  */
 public class Component {
-	public static final int TEXT = 0;
 	public static final int BUTTON = 1;
 	public static final int ANIMATION = 2;
 
