@@ -1,6 +1,7 @@
 package com.plugin;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -220,10 +221,14 @@ public class YJPlugin extends Plugin {
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
-        // Targets the stock browser activity explicitly. startActivity throws
-        // ActivityNotFoundException on devices without that activity.
+        // Targets the stock browser activity; devices without it open the link in any browser.
         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setComponent(null);
+            activity.startActivity(intent);
+        }
     }
 
 }

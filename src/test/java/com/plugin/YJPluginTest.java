@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.snowfish.cn.ganga.helper.SFOnlineHelper;
@@ -82,6 +85,21 @@ public class YJPluginTest {
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://example.test/update", intent.getDataString());
 		assertEquals("com.android.browser/.BrowserActivity", intent.getComponent().flattenToShortString());
+	}
+
+	@Test
+	public void startUrlWithoutStockBrowserOpensAnyBrowser() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "org.example.browser";
+		browser.activityInfo.name = "org.example.browser.Main";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.test/update")), browser);
+		plugin.startUrl("http://example.test/update");
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals("http://example.test/update", intent.getDataString());
+		assertNull(intent.getComponent());
 	}
 
 	@Test

@@ -35,7 +35,7 @@ public class SlashView extends DefaultView implements AnimationModel {
 	/**
 	 * -1 means no plugin result yet, and finish polls until this changes.
 	 */
-	private int updateResult = -1;
+	private volatile int updateResult = -1;
 	private final int NO_UPDATE = 0;
 	private final int RECOMMAND_UPDATE = 1;
 	private final int STRONG_UPDATE = 2;
