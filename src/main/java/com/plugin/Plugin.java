@@ -334,11 +334,11 @@ public abstract class Plugin {
 	/**
 	 * 平台登录
 	 */
-	public void toPlatLogin(String userName,String passWord, PluginCallBack callbacback) {
+	public void toPlatLogin(String userName,String passWord, PluginCallBack callback) {
 		
 	}
 	
-	public void toFacebooklogin(PluginCallBack callbacback) {
+	public void toFacebooklogin(PluginCallBack callback) {
 		
 	}
 	
