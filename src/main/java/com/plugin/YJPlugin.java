@@ -108,7 +108,7 @@ public class YJPlugin extends Plugin {
                         // The success string is channelId, productCode and channelUserId joined by
                         // commas, then "(yjtoken*)" and the token. For example:
                         // "12,p1,u9(yjtoken*)abc".
-                        back.success((user.getChannelId()) + "," + user.getProductCode() + "," + user.getChannelUserId()
+                        back.success(user.getChannelId() + "," + user.getProductCode() + "," + user.getChannelUserId()
                                 + "(yjtoken*)" + user.getToken());
 
                     }
@@ -218,9 +218,8 @@ public class YJPlugin extends Plugin {
     public void startUrl(String url) {
         System.out.println("startUrl--------------" + url);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         // Targets the stock browser activity; devices without it open the link in any browser.
         intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
         try {
