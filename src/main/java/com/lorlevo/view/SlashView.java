@@ -142,16 +142,15 @@ public class SlashView extends DefaultView implements AnimationModel {
 	 * "${client} to ${server}" with "1.02.00" gives "1.00.00 to 1.02.00".
 	 */
 	protected String getUpdateTip(String newVersion, boolean forceUpdate) {
-		String format = "";
+		String format;
 		if (forceUpdate) {
 			format = strongFormat;
 		} else {
 			format = adviceFormat;
 		}
 		String client = "1.00.00";
-		String server = newVersion;
 		format = TextUtil.replace(format, "${client}", client);
-		format = TextUtil.replace(format, "${server}", server);
+		format = TextUtil.replace(format, "${server}", newVersion);
 		return format;
 	}
 
